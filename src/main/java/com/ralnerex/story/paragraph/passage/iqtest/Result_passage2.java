@@ -1,0 +1,52 @@
+package com.ralnerex.story.paragraph.passage.iqtest;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * Result screen for the second passage quiz, reading the static score that Quiz_pas2 holds, out of
+ * 2.
+ */
+public class Result_passage2 extends Activity
+{
+	Button b,c;
+	TextView tover,tscore,ttitle;
+	Intent i;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) 
+	{
+		super.onCreate(savedInstanceState);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		setContentView(R.layout.activity_result_passage2);
+		tover = (TextView) findViewById(R.id.tgameover);
+		tscore = (TextView) findViewById(R.id.tvresult);
+		ttitle = (TextView) findViewById(R.id.tstatus);
+		
+		tscore.setText("your score is:     " +Quiz_pas2.score+"/2");
+		
+		// For integer scores, 2 shows green, 1 white, and 0 or below yellow.
+		if(Quiz_pas2.score >1)
+		{
+			ttitle.setTextColor(Color.GREEN);
+			ttitle.setText("Congratulation ************");
+		}
+		else if(Quiz_pas2.score > 0)
+		{
+			ttitle.setTextColor(Color.WHITE);
+			ttitle.setText("Good!******* Best of Luck ");
+		}
+		else if(Quiz_pas2.score < 1)
+		{
+			ttitle.setTextColor(Color.YELLOW);
+			ttitle.setText("OOps!!! Try again");
+		}
+	}
+
+	
+	
+}

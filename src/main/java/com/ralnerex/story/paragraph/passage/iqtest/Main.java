@@ -31,9 +31,6 @@ public class Main extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_main);
-		// onResume requests an ad again, and it also runs right after onCreate, so a launch issues
-		// two ad loads.
-		InterstitialAdmob();
 		initil();
 
 	}

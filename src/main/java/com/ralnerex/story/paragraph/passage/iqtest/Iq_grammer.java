@@ -201,4 +201,10 @@ public class Iq_grammer extends Activity {
 		super.onResume();
 		score=0;
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Stops onFinish from opening Result_grammer after this activity is gone.
+		mCountDownTimer.cancel();
+	}
 }

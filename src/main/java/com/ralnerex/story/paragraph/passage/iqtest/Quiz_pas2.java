@@ -191,4 +191,10 @@ public class Quiz_pas2 extends Activity {
         // time.
         score = 0;
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops onFinish from opening Result_passage2 after this activity is gone.
+        mCountDownTimer.cancel();
+    }
 }

@@ -182,5 +182,11 @@ public class Quiz_pas3 extends Activity {
         // Also runs right after onCreate, so each visit starts the shared score at zero.
         score = 0;
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops onFinish from opening Result_passage3 after this activity is gone.
+        mCountDownTimer.cancel();
+    }
 
 }

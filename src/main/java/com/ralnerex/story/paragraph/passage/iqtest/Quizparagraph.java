@@ -186,5 +186,11 @@ public class Quizparagraph extends Activity {
         // Resets the static score after onCreate and on every resume.
         score = 0;
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops onFinish from opening ResultActivity after this activity is gone.
+        mCountDownTimer.cancel();
+    }
 
 }

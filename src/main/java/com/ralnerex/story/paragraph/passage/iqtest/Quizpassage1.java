@@ -178,4 +178,10 @@ public class Quizpassage1 extends Activity {
         // Zeroes the shared score after onCreate and again on each resume.
         score = 0;
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops onFinish from opening Result_passage after this activity is gone.
+        mCountDownTimer.cancel();
+    }
 }

@@ -335,6 +335,7 @@ public class Dbhelp_app extends SQLiteOpenHelper {
 				quesListP.add(questP);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 
 		return quesListP;
 	}

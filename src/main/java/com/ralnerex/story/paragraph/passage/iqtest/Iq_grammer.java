@@ -23,8 +23,8 @@ public class Iq_grammer extends Activity {
 	List<Question> quesListP;
 
 	/**
-	 * Static, so the value outlives this activity instance. onResume sets it back to zero whenever
-	 * the screen returns to the foreground.
+	 * Static, so the value outlives this activity instance. onCreate sets it back to zero when the
+	 * quiz starts.
 	 */
 	public static int score=0;
 	/**
@@ -81,6 +81,7 @@ public class Iq_grammer extends Activity {
 		@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		score=0;
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_iq_grammer);
 		// UTC makes the formatter read a millisecond count as a duration: 95000 shows as 01:35. A
@@ -90,7 +91,7 @@ public class Iq_grammer extends Activity {
 
 		// onTick writes to mTextView, so the view has to be looked up before the timer starts.
 		mCountDownTimer.start();
-		final Dbhelp_app db = new Dbhelp_app(this);//my db class
+		db = new Dbhelp_app(this);//my db class
 		quesListP= db.getAllQuestions(Dbhelp_app.TABLE_GRAMMAR);
 
 		currentQ= quesListP.get(qid);
@@ -199,12 +200,12 @@ public class Iq_grammer extends Activity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		score=0;
 	}
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
 		// Stops onFinish from opening Result_grammer after this activity is gone.
 		mCountDownTimer.cancel();
+		db.close();
 	}
 }

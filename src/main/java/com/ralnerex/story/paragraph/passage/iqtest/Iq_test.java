@@ -25,7 +25,7 @@ import java.util.TimeZone;
 public class Iq_test extends Activity {
     /**
      * Static, so the count outlives finish() and is shared by every instance of this class.
-     * onResume sets it back to zero.
+     * onCreate sets it back to zero.
      */
     public static int score = 0;
     RadioButton rda, rdb, rdc,answer;
@@ -49,6 +49,7 @@ public class Iq_test extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        score = 0;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_iq_test);
         // The interstitial is shown over the quiz as soon as it loads. The countdown keeps running
@@ -61,7 +62,7 @@ public class Iq_test extends Activity {
         mTextView = (TextView) findViewById(R.id.text);
         // mTextView is looked up first because every tick writes to it.
         mCountDownTimer.start();
-        Dbhelp_app db = new Dbhelp_app(this);
+        db = new Dbhelp_app(this);
         quesListP = db.getAllQuestions("iq");
         // Needs at least one question; get(0) throws on an empty list.
         currentQ = quesListP.get(qid);
@@ -180,15 +181,13 @@ public class Iq_test extends Activity {
     @Override
     protected void onResume(){
         super.onResume();
-        // Runs after onCreate and on every return to the foreground, so the score restarts each
-        // time.
-        score=0;
     }
     @Override
     protected void onDestroy(){
         super.onDestroy();
         // Stops onFinish from opening the result screen after this activity is gone.
         mCountDownTimer.cancel();
+        db.close();
     }
     SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("mm:ss");
 

@@ -20,7 +20,7 @@ import java.util.TimeZone;
 
 public class QuizActivity extends Activity {
     /**
-     * Static, so the count outlives finish() and is shared by every instance. onResume sets it
+     * Static, so the count outlives finish() and is shared by every instance. onCreate sets it
      * back to zero.
      */
     public static int score = 0;
@@ -42,6 +42,7 @@ public class QuizActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        score = 0;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_quiz);
         // UTC keeps mm:ss equal to the remaining time; a +05:30 zone would show 32:00 for 120000
@@ -50,7 +51,7 @@ public class QuizActivity extends Activity {
         mTextView = (TextView) findViewById(R.id.text);
         // mTextView is looked up first because every tick writes to it.
         mCountDownTimer.start();
-        Dbhelp_app db = new Dbhelp_app(this);
+        db = new Dbhelp_app(this);
         quesListP = db.getAllQuestions("story");
         // Needs at least one "story" question; get(0) throws on an empty list.
         currentQ = quesListP.get(qid);
@@ -153,14 +154,13 @@ public class QuizActivity extends Activity {
     @Override
     protected void onResume(){
         super.onResume();
-        // Also runs after onCreate and on every return to the foreground.
-        score=0;
     }
     @Override
     protected void onDestroy(){
         super.onDestroy();
         // Stops onFinish from opening Result_story after this activity is gone.
         mCountDownTimer.cancel();
+        db.close();
     }
     SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("mm:ss");
 

@@ -72,6 +72,7 @@ public class Quiz_pas2 extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        score = 0;
 
         // Must come before setContentView or the framework throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -81,7 +82,7 @@ public class Quiz_pas2 extends Activity {
         mTextView = (TextView) findViewById(R.id.text);
         mCountDownTimer.start();
 
-        Dbhelp_app db = new Dbhelp_app(this);
+        db = new Dbhelp_app(this);
         quesListP = db.getAllQuestions("pas2");
         // The set must hold at least one question or get(0) throws.
         currentQ = quesListP.get(qid);
@@ -187,14 +188,12 @@ public class Quiz_pas2 extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs after onCreate and on every return to the foreground, zeroing the shared score each
-        // time.
-        score = 0;
     }
     @Override
     protected void onDestroy() {
         super.onDestroy();
         // Stops onFinish from opening Result_passage2 after this activity is gone.
         mCountDownTimer.cancel();
+        db.close();
     }
 }

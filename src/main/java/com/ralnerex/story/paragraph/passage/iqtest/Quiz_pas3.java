@@ -69,6 +69,7 @@ public class Quiz_pas3 extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        score = 0;
 
         // Has to precede setContentView, otherwise it throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -78,7 +79,7 @@ public class Quiz_pas3 extends Activity {
         mTextView = (TextView) findViewById(R.id.text);
         mCountDownTimer.start();
 
-        Dbhelp_app db = new Dbhelp_app(this);
+        db = new Dbhelp_app(this);
         quesListP = db.getAllQuestions("pas3");
         // An empty "pas3" set makes get(0) throw here.
         currentQ = quesListP.get(qid);
@@ -179,14 +180,13 @@ public class Quiz_pas3 extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Also runs right after onCreate, so each visit starts the shared score at zero.
-        score = 0;
     }
     @Override
     protected void onDestroy() {
         super.onDestroy();
         // Stops onFinish from opening Result_passage3 after this activity is gone.
         mCountDownTimer.cancel();
+        db.close();
     }
 
 }

@@ -69,6 +69,7 @@ public class Quizparagraph extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        score = 0;
 
         // Window features must be requested before setContentView or it throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -78,7 +79,7 @@ public class Quizparagraph extends Activity {
         mTextView = (TextView) findViewById(R.id.text);
         mCountDownTimer.start();
 
-        Dbhelp_app db = new Dbhelp_app(this);
+        db = new Dbhelp_app(this);
         quesListP = db.getAllQuestions("paragraph");
         // At least one "paragraph" question is needed, or get(0) throws.
         currentQ = quesListP.get(qid);
@@ -183,14 +184,13 @@ public class Quizparagraph extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Resets the static score after onCreate and on every resume.
-        score = 0;
     }
     @Override
     protected void onDestroy() {
         super.onDestroy();
         // Stops onFinish from opening ResultActivity after this activity is gone.
         mCountDownTimer.cancel();
+        db.close();
     }
 
 }

@@ -67,6 +67,7 @@ public class Quizpassage1 extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        score = 0;
 
         // Required before setContentView, or the framework throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -76,7 +77,7 @@ public class Quizpassage1 extends Activity {
         mTextView = (TextView) findViewById(R.id.text);
         mCountDownTimer.start();
 
-        Dbhelp_app db = new Dbhelp_app(this);
+        db = new Dbhelp_app(this);
         quesListP = db.getAllQuestions("pas1");
         // get(0) throws if "pas1" has no questions.
         currentQ = quesListP.get(qid);
@@ -175,13 +176,12 @@ public class Quizpassage1 extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Zeroes the shared score after onCreate and again on each resume.
-        score = 0;
     }
     @Override
     protected void onDestroy() {
         super.onDestroy();
         // Stops onFinish from opening Result_passage after this activity is gone.
         mCountDownTimer.cancel();
+        db.close();
     }
 }

@@ -170,8 +170,9 @@ public class QuizTest {
 
     /**
      * Answers every question of the quiz the intent opens, the first {@code right} ones rightly and
-     * the rest wrongly; checks the score it shows and that its timer opens no second result screen
-     * once the quiz is gone. Returns the result screen.
+     * the rest wrongly, leaving the app and coming back after the first; checks the score it shows
+     * and that its timer opens no second result screen once the quiz is gone. Returns the result
+     * screen.
      */
     private static Activity play(Intent intent, String table, int right, String score) throws Exception {
         ActivityController<? extends Activity> controller = start(intent);
@@ -180,6 +181,9 @@ public class QuizTest {
         for (int q = 0; q < questions.size(); q++) {
             assertEquals(questions.get(q).getQUESTION(), text(quiz, R.id.tvques));
             choose(quiz, questions.get(q), q < right);
+            if (q == 0) {
+                controller.pause().stop().restart().resume();
+            }
         }
         assertEquals("Score is:" + score, text(quiz, R.id.display));
         assertTrue(quiz.isFinishing());

@@ -95,10 +95,10 @@ public class Quiz_pas3 extends Activity {
         grp.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 
             @Override
-            public void onCheckedChanged(RadioGroup arg0, int arg1) {
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Any of the three ids flags a selection; clearCheck reports -1, which matches
                 // none.
-                switch(arg1){
+                switch(checkedId){
                     case R.id.r0: condition = "true"; break;
                     case R.id.r1: condition = "true"; break;
                     case R.id.r2: condition = "true"; break;

@@ -95,10 +95,10 @@ public class Quizparagraph extends Activity {
         grp.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 
             @Override
-            public void onCheckedChanged(RadioGroup arg0, int arg1) {
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Selecting any option records that a choice exists; the -1 from clearCheck is
                 // ignored.
-                switch (arg1) {
+                switch (checkedId) {
                     case R.id.r0:
                         condition = "true";
                         break;

@@ -93,9 +93,9 @@ public class Quizpassage1 extends Activity {
         grp.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 
             @Override
-            public void onCheckedChanged(RadioGroup arg0, int arg1) {
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Any option id sets the flag; clearCheck's -1 falls through.
-                switch(arg1){
+                switch(checkedId){
                     case R.id.r0: condition = "true"; break;
                     case R.id.r1: condition = "true"; break;
                     case R.id.r2: condition = "true"; break;

@@ -29,9 +29,9 @@ public class Story extends Activity implements View.OnClickListener
 		quiz.setOnClickListener(this);
 	}
 	@Override
-	public void onClick(View arg0) 
+	public void onClick(View v) 
 	{
-		switch (arg0.getId()) 
+		switch (v.getId()) 
 		{
 		case R.id.ivhome:
 			i = new Intent(this,Main.class);

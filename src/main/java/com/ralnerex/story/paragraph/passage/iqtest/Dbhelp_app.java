@@ -63,22 +63,14 @@ public class Dbhelp_app extends SQLiteOpenHelper {
 		// Must come before addQuestions, which inserts through dbase rather than through the db
 		// argument.
 		dbase = db;
-		String CREATE_TABLE1 = CreateTable(TABLE_PGH);
-		String CREATE_TABLE2 = CreateTable(TABLE_STORY);
-		String CREATE_TABLE3 = CreateTable(TABLE_PAS1);
-		String CREATE_TABLE4 = CreateTable(TABLE_PAS2);
-		String CREATE_TABLE5 = CreateTable(TABLE_PAS3);
-		String CREATE_TABLE6 = CreateTable(TABLE_COMPUTER);
-		String CREATE_TABLE7= CreateTable(TABLE_IQ);
-		String CREATE_TABLE8= CreateTable(TABLE_GRAMMAR);
-		db.execSQL(CREATE_TABLE1);
-		db.execSQL(CREATE_TABLE2);
-		db.execSQL(CREATE_TABLE3);
-		db.execSQL(CREATE_TABLE4);
-		db.execSQL(CREATE_TABLE5);
-		db.execSQL(CREATE_TABLE6);
-		db.execSQL(CREATE_TABLE7);
-		db.execSQL(CREATE_TABLE8);
+		db.execSQL(CreateTable(TABLE_PGH));
+		db.execSQL(CreateTable(TABLE_STORY));
+		db.execSQL(CreateTable(TABLE_PAS1));
+		db.execSQL(CreateTable(TABLE_PAS2));
+		db.execSQL(CreateTable(TABLE_PAS3));
+		db.execSQL(CreateTable(TABLE_COMPUTER));
+		db.execSQL(CreateTable(TABLE_IQ));
+		db.execSQL(CreateTable(TABLE_GRAMMAR));
 		// Seeding comes after every CREATE so that each insert finds its table.
 		addQuestions();
 	}
@@ -90,11 +82,10 @@ public class Dbhelp_app extends SQLiteOpenHelper {
 	 */
 	private String CreateTable(String tableName) {
 
-		String tbcreated = "CREATE TABLE IF NOT EXISTS " + tableName + " ( "
+		return "CREATE TABLE IF NOT EXISTS " + tableName + " ( "
 				+ KEY_ID + " INTEGER PRIMARY KEY AUTOINCREMENT, "
 				+ KEY_QUES + " TEXT, " + KEY_ANSWER + " TEXT, " + KEY_OPTA
 				+ " TEXT, " + KEY_OPTB + " TEXT, " + KEY_OPTC + " TEXT)";
-		return tbcreated;
 	
 
 	
